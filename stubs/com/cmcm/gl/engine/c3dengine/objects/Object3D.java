@@ -69,10 +69,6 @@ public class Object3D {
         customShader = program;
     }
 
-    public ShaderProgram getCustomShader() {
-        return customShader;
-    }
-
     public void prepare(GLCanvas canvas) {
         this.canvas = canvas;
     }
@@ -135,10 +131,6 @@ public class Object3D {
 
     public int[] getSpriteColors() {
         return spriteColors;
-    }
-
-    public String getSpriteTexture() {
-        return spriteTexture;
     }
 
     public void destroy() {
