@@ -13,6 +13,10 @@ public class DragManager {
         listeners.add(listener);
     }
 
+    public void removeDragListener(DragListener listener) {
+        listeners.remove(listener);
+    }
+
     public void show() {
         for (DragListener l : listeners) {
             l.onShow();

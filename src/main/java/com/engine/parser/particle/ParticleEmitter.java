@@ -98,6 +98,7 @@ public class ParticleEmitter extends ParticleElement {
   public static final String SET_PARTICLE_START_COLOR = "setParticleStartColor";
   public static final String GENERATOR_INTERVAL = "generatorInterval";
   public static final String PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
+  public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
   public static final String PARTICLE_START_SPEED_Y_MIN = "particleStartSpeedYMin";
   public static final String SET_MAX_PARTICLES = "setMaxParticles";
   public static final String SET_PARTICLE_START_SPEED_Z_MAX = "setParticleStartSpeedZMax";
@@ -293,11 +294,9 @@ public class ParticleEmitter extends ParticleElement {
       particleEmitter.setParticleFloatingSpeedX(Float.parseFloat(
           (String) map.get(PARTICLE_FLOATING_SPEED_X)));
     }
-    // This attribute is read under the setter-style key "setParticleFloatingSpeedXVariance", not a
-    // bare "particle..." name. A map must use that exact key for the value to be applied.
-    if (map.containsKey(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
+    if (map.containsKey(PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
       particleEmitter.setParticleFloatingSpeedXVariance(Float.parseFloat(
-          (String) map.get(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
+          (String) map.get(PARTICLE_FLOATING_SPEED_X_VARIANCE)));
     }
     if (map.containsKey(PARTICLE_FLOATING_SPEED_Y)) {
       particleEmitter.setParticleFloatingSpeedY(Float.parseFloat(
@@ -661,8 +660,6 @@ public class ParticleEmitter extends ParticleElement {
     } else if (SET_PARTICLE_FLOATING_SPEED_X.equals(command)) {
       setParticleFloatingSpeedX(params[0].numberValue);
     } else if (SET_PARTICLE_FLOATING_SPEED_X_VARIANCE.equals(command)) {
-      // This branch matches the string "setParticleFloatingSpeedXVariance", which is also the map
-      // key read by applyMap for this setting.
       setParticleFloatingSpeedXVariance(params[0].numberValue);
     } else if (SET_PARTICLE_FLOATING_SPEED_Y.equals(command)) {
       setParticleFloatingSpeedY(params[0].numberValue);

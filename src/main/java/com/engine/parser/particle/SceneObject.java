@@ -6,6 +6,7 @@ import com.cmcm.gl.engine.math.Vector3;
 import com.cmcm.gl.engine.shader.program.ShaderProgram;
 import com.cmcm.gl.engine.shader.util.ShaderLoader;
 import com.cmcm.gl.graphics.GLCanvas;
+import com.engine.parser.core.DragListener;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.TouchListener;
 import com.engine.parser.core.util.DensityUtils;
@@ -97,6 +98,7 @@ public class SceneObject implements ScriptObject {
  	 */
 	private ArrayList animators = new ArrayList();
 	private ArrayList pendingRemovals = new ArrayList();
+	private ArrayList dragListeners = new ArrayList();
 	protected int scriptId = 0;
 	private static final String SCENE_OBJECT_NAME = "SceneObject";
 
@@ -186,12 +188,13 @@ public class SceneObject implements ScriptObject {
 
 	/**
 	 * The script must be loaded before createScript and the init call, which runs once here. Only
-	 * one frame callback is kept. onDraw is checked last, so it replaces an onDrawStart or
-	 * onUpdate callback.
+	 * one frame callback is kept, and the drag listeners of an earlier script are removed. onDraw is
+	 * checked last, so it replaces an onDrawStart or onUpdate callback.
 	 */
 	public void loadScript(String scriptName) {
 		scriptEngine = engine.getScriptEngine();
 		this.scriptName = scriptName;
+		removeDragListeners();
 
 		scriptEngine.getLoader().load(scriptName, this);
 		scriptId = scriptEngine.createScript();
@@ -203,11 +206,11 @@ public class SceneObject implements ScriptObject {
 		}
 		if (scriptEngine.hasFunction(scriptName, "onIconStartDrag")) {
 
-			engine.getDragManager().addDragListener(new IconDragListener(this));
+			addDragListener(new IconDragListener(this));
 
 		}
 		if (scriptEngine.hasFunction(scriptName, "onDesktopEffectStart")) {
-			engine.getDragManager().addDragListener(new DesktopEffectStartListener(this));
+			addDragListener(new DesktopEffectStartListener(this));
 
 		}
 		if (scriptEngine.hasFunction(scriptName, "onDraw")) {
@@ -225,6 +228,18 @@ public class SceneObject implements ScriptObject {
 			// Bounds are computed now so hitTest can find this object once it has a listener.
 			updateBounds();
 		}
+	}
+
+	private void addDragListener(DragListener listener) {
+		dragListeners.add(listener);
+		engine.getDragManager().addDragListener(listener);
+	}
+
+	private void removeDragListeners() {
+		for (int i = 0; i < dragListeners.size(); i++) {
+			engine.getDragManager().removeDragListener((DragListener) dragListeners.get(i));
+		}
+		dragListeners.clear();
 	}
 
 	public void loadShader(String vertex_path, String fragment_path) {
@@ -401,9 +416,10 @@ public class SceneObject implements ScriptObject {
 
 	/**
 	 * Calling this twice is harmless. Afterwards node is null, and any method that uses it throws
-	 * NullPointerException.
+	 * NullPointerException; the drag listeners are removed, so drag events no longer reach it.
 	 */
 	public void destroy() {
+		removeDragListeners();
 		if (node != null) {
 			node.destroy();
 			node = null;
