@@ -8,6 +8,7 @@ import com.engine.parser.core.particle.animation.RepeatAnimator;
 import com.engine.parser.particle.ParticleEmitter;
 import com.engine.parser.particle.SceneObject;
 import com.google.ads.cache.ClientConfig;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.File;
@@ -28,7 +29,7 @@ public class ThemeExample {
     private static final int HEIGHT = 1920;
     private static final int GRAVITY = 9;
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InvalidProtocolBufferNanoException {
         File folder = new File(args.length > 0 ? args[0] : "src/main/theme");
         EngineContext context = new EngineContext(folder, WIDTH, HEIGHT, 3.0f);
         EventHub hub = context.getEventHub();

@@ -1,23 +1,25 @@
 package com.google.ads.cache;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Two optional byte-array fields. Null is unset, while an empty array is present and written.
  */
-public final class BinaryPayload extends zr {
+public final class BinaryPayload extends MessageNano {
   private static volatile BinaryPayload[] emptyArrayCache;
   public byte[] key;
   public byte[] value;
 
   public static BinaryPayload[] emptyArray() {
     if (emptyArrayCache == null) {
-      synchronized (zp.ﹳᵎ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyArrayCache == null) {
           emptyArrayCache = new BinaryPayload[0];
         }
@@ -33,34 +35,29 @@ public final class BinaryPayload extends zr {
   public BinaryPayload clear() {
     key = null;
     value = null;
-    ᵎˊ = -1;
+    cachedSize = -1;
     return this;
   }
 
   // Serialized size of the set fields.
   @Override
-  protected int ᵢˋ() {
-    int size = super.ᵢˋ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     // Must stay in step with the writer's null checks, so the computed size matches the bytes
     // emitted.
     if (key != null) {
-      size += zj.ʿʾ(1, key);
+      size += CodedOutputByteBufferNano.computeBytesSize(1, key);
     }
     if (value != null) {
-      size += zj.ʿʾ(2, value);
+      size += CodedOutputByteBufferNano.computeBytesSize(2, value);
     }
     return size;
   }
 
-  // Parsing entry point of the base message; delegates to mergeFrom.
   @Override
-  public zr ᵢˋ(zi input) {
-    return mergeFrom(input);
-  }
-
-  public BinaryPayload mergeFrom(zi input) {
+  public BinaryPayload mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ﹳᵎ();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this; // done
@@ -69,19 +66,19 @@ public final class BinaryPayload extends zr {
         case 10:
           {
             // A later occurrence of the same field replaces the earlier array.
-            key = input.ˋˑ();
+            key = input.readBytes();
             break;
           }
 
         case 18:
           {
-            value = input.ˋˑ();
+            value = input.readBytes();
             break;
           }
 
         default:
           {
-            if (!zu.ﹳᵎ(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
           }
@@ -91,21 +88,21 @@ public final class BinaryPayload extends zr {
 
   // Writes the set fields to the output.
   @Override
-  public void ﹳᵎ(zj output) throws zk {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (key != null) {
-      output.ﹳᵎ(1, key);
+      output.writeBytes(1, key);
     }
     if (value != null) {
-      output.ﹳᵎ(2, value);
+      output.writeBytes(2, value);
     }
-    super.ﹳᵎ(output);
+    super.writeTo(output);
   }
 
-  public static BinaryPayload parseFrom(byte[] data) {
-    return (BinaryPayload) zr.ﹳᵎ(new BinaryPayload(), data);
+  public static BinaryPayload parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new BinaryPayload(), data);
   }
 
-  public static BinaryPayload parseFrom(zi input) {
+  public static BinaryPayload parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new BinaryPayload().mergeFrom(input);
   }
 }

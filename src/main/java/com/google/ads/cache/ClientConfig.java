@@ -1,16 +1,18 @@
 package com.google.ads.cache;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Four optional fields. Null means unset and is neither counted nor written, while false or 0 are.
  */
-public final class ClientConfig extends zr {
+public final class ClientConfig extends MessageNano {
   private static volatile ClientConfig[] emptyArrayCache;
   public Boolean enabled;
   public Integer type;
@@ -19,7 +21,7 @@ public final class ClientConfig extends zr {
 
   public static ClientConfig[] emptyArray() {
     if (emptyArrayCache == null) {
-      synchronized (zp.ﹳᵎ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyArrayCache == null) {
           emptyArrayCache = new ClientConfig[0];
         }
@@ -40,52 +42,47 @@ public final class ClientConfig extends zr {
     type = null;
     enabled = null;
     count = null;
-    ᵎˊ = -1;
+    cachedSize = -1;
     return this;
   }
 
   // Serialized size of the set fields.
   @Override
-  protected int ᵢˋ() {
-    int size = super.ᵢˋ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (timestamp != null) {
-      size += zj.ٴﹶ(1, timestamp.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp.longValue());
     }
     if (type != null) {
-      size += zj.ᵢˋ(2, type.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(2, type.intValue());
     }
     if (enabled != null) {
-      size += zj.ʿʾ(3, enabled.booleanValue());
+      size += CodedOutputByteBufferNano.computeBoolSize(3, enabled.booleanValue());
     }
     if (count != null) {
-      size += zj.ᵢˋ(4, count.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(4, count.intValue());
     }
     return size;
   }
 
-  // Parsing entry point of the base message; delegates to mergeFrom.
   @Override
-  public zr ᵢˋ(zi input) {
-    return mergeFrom(input);
-  }
-
-  public ClientConfig mergeFrom(zi input) {
+  public ClientConfig mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ﹳᵎ();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this; // done
 
         case 8:
           {
-            timestamp = input.ˆᐧ();
+            timestamp = input.readInt64();
             break;
           }
 
         case 16:
           {
             // Values outside 0 to 3 are dropped, and the previous type stays.
-            int value = input.ˊˏ();
+            int value = input.readInt32();
             switch (value) {
               case 0:
               case 1:
@@ -101,14 +98,14 @@ public final class ClientConfig extends zr {
         // Tag 24 is field 3 as a varint (3 << 3 | 0).
         case 24:
           {
-            enabled = input.ⁱᐧ();
+            enabled = input.readBool();
             break;
           }
 
         case 32:
           {
             // Only 1 to 31 is kept; 0, negatives and larger values leave count unchanged.
-            int value = input.ˊˏ();
+            int value = input.readInt32();
             switch (value) {
               case 1:
               case 2:
@@ -150,9 +147,9 @@ public final class ClientConfig extends zr {
 
         default:
           {
-            // Unmatched tags go to zu.ﹳᵎ. When it returns false, parsing stops and returns what
-            // was read so far.
-            if (!zu.ﹳᵎ(input, tag)) {
+            // Unmatched tags go to WireFormatNano.parseUnknownField. When it returns false, parsing
+            // stops and returns what was read so far.
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
           }
@@ -162,28 +159,28 @@ public final class ClientConfig extends zr {
 
   // Writes the set fields to the output.
   @Override
-  public void ﹳᵎ(zj output) throws zk {
-    // Fields go out in field-number order, before whatever super.ﹳᵎ appends.
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+    // Fields go out in field-number order, before whatever super.writeTo appends.
     if (timestamp != null) {
-      output.ʿʾ(1, timestamp.longValue());
+      output.writeInt64(1, timestamp.longValue());
     }
     if (type != null) {
-      output.ﹳᵎ(2, type.intValue());
+      output.writeInt32(2, type.intValue());
     }
     if (enabled != null) {
-      output.ﹳᵎ(3, enabled.booleanValue());
+      output.writeBool(3, enabled.booleanValue());
     }
     if (count != null) {
-      output.ﹳᵎ(4, count.intValue());
+      output.writeInt32(4, count.intValue());
     }
-    super.ﹳᵎ(output);
+    super.writeTo(output);
   }
 
-  public static ClientConfig parseFrom(byte[] data) {
-    return (ClientConfig) zr.ﹳᵎ(new ClientConfig(), data);
+  public static ClientConfig parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new ClientConfig(), data);
   }
 
-  public static ClientConfig parseFrom(zi input) {
+  public static ClientConfig parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new ClientConfig().mergeFrom(input);
   }
 }

@@ -1,16 +1,18 @@
 package com.google.ads.cache;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Message with two optional 64-bit fields. Null means unset, so a stored 0 is still written.
  */
-public final class IntervalInfo extends zr {
+public final class IntervalInfo extends MessageNano {
   private static volatile IntervalInfo[] emptyArrayCache;
   public Long createdTime;
   public Long expiresTime;
@@ -21,7 +23,7 @@ public final class IntervalInfo extends zr {
    */
   public static IntervalInfo[] emptyArray() {
     if (emptyArrayCache == null) {
-      synchronized (zp.ﹳᵎ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyArrayCache == null) {
           emptyArrayCache = new IntervalInfo[0];
         }
@@ -37,33 +39,28 @@ public final class IntervalInfo extends zr {
   public IntervalInfo clear() {
     createdTime = null;
     expiresTime = null;
-    ᵎˊ = -1;
+    cachedSize = -1;
     return this;
   }
 
   // Serialized size of the set fields.
   @Override
-  protected int ᵢˋ() {
-    int size = super.ᵢˋ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     // Must count exactly the fields the writer emits, or the size and the output disagree.
     if (createdTime != null) {
-      size += zj.ٴﹶ(1, createdTime.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, createdTime.longValue());
     }
     if (expiresTime != null) {
-      size += zj.ٴﹶ(2, expiresTime.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(2, expiresTime.longValue());
     }
     return size;
   }
 
-  // Parsing entry point of the base message; delegates to mergeFrom.
   @Override
-  public zr ᵢˋ(zi input) {
-    return mergeFrom(input);
-  }
-
-  public IntervalInfo mergeFrom(zi input) {
+  public IntervalInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ﹳᵎ();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this; // done
@@ -71,19 +68,19 @@ public final class IntervalInfo extends zr {
         // Tag 8 is field 1 as a varint (1 << 3 | 0). If the field repeats, the last value wins.
         case 8:
           {
-            createdTime = input.ˆᐧ();
+            createdTime = input.readInt64();
             break;
           }
 
         case 16:
           {
-            expiresTime = input.ˆᐧ();
+            expiresTime = input.readInt64();
             break;
           }
 
         default:
           {
-            if (!zu.ﹳᵎ(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
           }
@@ -93,21 +90,21 @@ public final class IntervalInfo extends zr {
 
   // Writes the set fields to the output.
   @Override
-  public void ﹳᵎ(zj output) throws zk {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (createdTime != null) {
-      output.ʿʾ(1, createdTime.longValue());
+      output.writeInt64(1, createdTime.longValue());
     }
     if (expiresTime != null) {
-      output.ʿʾ(2, expiresTime.longValue());
+      output.writeInt64(2, expiresTime.longValue());
     }
-    super.ﹳᵎ(output);
+    super.writeTo(output);
   }
 
-  public static IntervalInfo parseFrom(byte[] data) {
-    return (IntervalInfo) zr.ﹳᵎ(new IntervalInfo(), data);
+  public static IntervalInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new IntervalInfo(), data);
   }
 
-  public static IntervalInfo parseFrom(zi input) {
+  public static IntervalInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new IntervalInfo().mergeFrom(input);
   }
 }

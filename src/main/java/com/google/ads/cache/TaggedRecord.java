@@ -1,16 +1,18 @@
 package com.google.ads.cache;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Field numbers are 1, 3 and 4. Number 2 is absent, so a tag 16 goes to the default branch.
  */
-public final class TaggedRecord extends zr {
+public final class TaggedRecord extends MessageNano {
   private static volatile TaggedRecord[] emptyArrayCache;
   public Long timestamp;
   public String label;
@@ -18,7 +20,7 @@ public final class TaggedRecord extends zr {
 
   public static TaggedRecord[] emptyArray() {
     if (emptyArrayCache == null) {
-      synchronized (zp.ﹳᵎ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyArrayCache == null) {
           emptyArrayCache = new TaggedRecord[0];
         }
@@ -35,62 +37,57 @@ public final class TaggedRecord extends zr {
     timestamp = null;
     label = null;
     payload = null;
-    ᵎˊ = -1;
+    cachedSize = -1;
     return this;
   }
 
   // Serialized size of the set fields.
   @Override
-  protected int ᵢˋ() {
-    int size = super.ᵢˋ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (timestamp != null) {
-      size += zj.ٴﹶ(1, timestamp.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp.longValue());
     }
     // The label and payload sizes use field numbers 3 and 4, matching the tags parsed and written.
     if (label != null) {
-      size += zj.ʿʾ(3, label);
+      size += CodedOutputByteBufferNano.computeStringSize(3, label);
     }
     if (payload != null) {
-      size += zj.ʿʾ(4, payload);
+      size += CodedOutputByteBufferNano.computeBytesSize(4, payload);
     }
     return size;
   }
 
-  // Parsing entry point of the base message; delegates to mergeFrom.
   @Override
-  public zr ᵢˋ(zi input) {
-    return mergeFrom(input);
-  }
-
-  public TaggedRecord mergeFrom(zi input) {
+  public TaggedRecord mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ﹳᵎ();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this; // done
 
         case 8:
           {
-            timestamp = input.ˆᐧ();
+            timestamp = input.readInt64();
             break;
           }
 
         // Tag 26 is field 3, length-delimited (3 << 3 | 2); tag 34 is field 4.
         case 26:
           {
-            label = input.ˉﹳ();
+            label = input.readString();
             break;
           }
 
         case 34:
           {
-            payload = input.ˋˑ();
+            payload = input.readBytes();
             break;
           }
 
         default:
           {
-            if (!zu.ﹳᵎ(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
           }
@@ -100,26 +97,26 @@ public final class TaggedRecord extends zr {
 
   // Writes the set fields to the output.
   @Override
-  public void ﹳᵎ(zj output) throws zk {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Written in field-number order. Unset fields are skipped, so an empty record adds nothing
     // here.
     if (timestamp != null) {
-      output.ʿʾ(1, timestamp.longValue());
+      output.writeInt64(1, timestamp.longValue());
     }
     if (label != null) {
-      output.ﹳᵎ(3, label);
+      output.writeString(3, label);
     }
     if (payload != null) {
-      output.ﹳᵎ(4, payload);
+      output.writeBytes(4, payload);
     }
-    super.ﹳᵎ(output);
+    super.writeTo(output);
   }
 
-  public static TaggedRecord parseFrom(byte[] data) {
-    return (TaggedRecord) zr.ﹳᵎ(new TaggedRecord(), data);
+  public static TaggedRecord parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new TaggedRecord(), data);
   }
 
-  public static TaggedRecord parseFrom(zi input) {
+  public static TaggedRecord parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new TaggedRecord().mergeFrom(input);
   }
 }

@@ -24,7 +24,7 @@ public class MessagesTest {
   }
 
   @Test
-  public void messagesWriteBytesThatParseBack() {
+  public void messagesWriteBytesThatParseBack() throws IOException {
     ClientConfig config = new ClientConfig();
     config.timestamp = 1700000000000L;
     config.type = 2;
@@ -91,7 +91,7 @@ public class MessagesTest {
   }
 
   @Test
-  public void binaryPayloadWritesEmptyArrayButNotNull() {
+  public void binaryPayloadWritesEmptyArrayButNotNull() throws IOException {
     BinaryPayload payload = new BinaryPayload();
     payload.key = new byte[0];
     byte[] bytes = MessageNano.toByteArray(payload);
