@@ -1,11 +1,12 @@
 package com.engine.parser.firetheme;
 
+import android.hardware.Sensor;
+
 import com.cmcm.gl.engine.c3dengine.util.Units;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.anim.SmoothValue;
 import com.engine.parser.core.particle.ModelObject;
 import com.engine.parser.core.particle.ParticleEmitter;
-import com.engine.parser.particle.SceneObject;
 import com.engine.parser.particle.SceneParent;
 import com.engine.parser.core.particle.TouchParticles;
 import com.engine.parser.core.scene.InteractiveScene;
@@ -39,12 +40,12 @@ public class FireLavaScene extends InteractiveScene {
         yawDamper.setRange(0.0f, 40.0f);
         rootGroup = new SceneParent(this.context);
         rootGroup.setFrameCallback(new RotateTask(this));
-        addObject((SceneObject) rootGroup);
+        addObject(rootGroup);
         groundGroup = new SceneParent(this.context);
         groundGroup.getPosition().y = -Units.scaled(600.0f);
         // Each mesh is both added to the scene and parented under a group. drawFrame renders only
         // rootGroup and particles.
-        addObject((SceneObject) groundGroup);
+        addObject(groundGroup);
         ModelObject mountain = new ModelObject(this.context, "fire_theme_bg");
         mountainMesh = mountain;
         mountain.setTexture("theme_fire_mountain");
@@ -97,7 +98,7 @@ public class FireLavaScene extends InteractiveScene {
         addObject(particles);
         // Attached under rootGroup last, so the floor, lava and emitter turn together with the
         // mountain.
-        rootGroup.addChild((SceneObject) groundGroup);
+        rootGroup.addChild(groundGroup);
         registerListeners();
     }
 
@@ -111,8 +112,7 @@ public class FireLavaScene extends InteractiveScene {
         dragListener = new EmitterStateListener(this);
         context.getEventHub().addListener(dragListener);
         sensorListener = new LavaTiltListener(this);
-        // 9 is Android's gravity sensor type
-        context.getEventHub().addSensorListener(sensorListener, 9);
+        context.getEventHub().addSensorListener(sensorListener, Sensor.TYPE_GRAVITY);
         visibilityListener = new EmitterFadeListener(this);
         context.getEventHub().addListener(visibilityListener);
     }
@@ -120,7 +120,7 @@ public class FireLavaScene extends InteractiveScene {
     @Override
     public void drawFrame(int widthPixels, int heightPixels) {
         // Reference width 1080 px: 720 px gives 0.667. rootGroup itself is not scaled.
-        float scale = ((float) widthPixels) / 1080.0f;
+        float scale = widthPixels / 1080.0f;
         mountainMesh.setScreenRatio(scale);
         groundGroup.setScreenRatio(scale);
         rootGroup.render();

@@ -1,11 +1,12 @@
 package com.engine.parser.firetheme;
 
+import android.hardware.Sensor;
+
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.anim.FadeValue;
 import com.engine.parser.core.anim.Oscillator;
 import com.engine.parser.core.anim.SmoothValue;
 import com.engine.parser.core.particle.ModelObject;
-import com.engine.parser.particle.SceneObject;
 import com.engine.parser.particle.SceneParent;
 import com.engine.parser.core.scene.SimpleScene;
 
@@ -35,7 +36,7 @@ public class FireSkullScene extends SimpleScene {
         skullGroup.setFrameCallback(new NoOpTask(this));
         // draw renders only skullGroup, so every mesh below must also be added as its child at the
         // end.
-        addObject((SceneObject) skullGroup);
+        addObject(skullGroup);
         skullMesh = new ModelObject(this.context, "fire_theme_skull");
         skullMesh.setTexture("skull_col_grad");
         skullMesh.setBlending(true);
@@ -80,8 +81,7 @@ public class FireSkullScene extends SimpleScene {
         fadeAnimation.setFactor(0.175f);
         // FadeListener moves the target between 0 and 255.
         fadeAnimation.setMinStep(0.5f);
-        // 9 is Android's gravity sensor type
-        context.getEventHub().addSensorListener(new SkullTiltListener(this), 9);
+        context.getEventHub().addSensorListener(new SkullTiltListener(this), Sensor.TYPE_GRAVITY);
         context.getEventHub().addListener(new FadeListener(this));
     }
 
@@ -97,7 +97,7 @@ public class FireSkullScene extends SimpleScene {
         spinAnimation.update();
         fadeAnimation.update();
         // Scaled against a 1032 px reference width: 1080 px gives about 1.047.
-        skullGroup.setScreenRatio(((float) widthPixels) / 1032.0f);
+        skullGroup.setScreenRatio(widthPixels / 1032.0f);
         skullGroup.render();
         // xOffset 1.0 gives alpha 255 and 0 gives 0. Because this is set after render, it affects
         // the next frame.

@@ -1,5 +1,7 @@
 package com.engine.parser.firetheme;
 
+import android.hardware.Sensor;
+
 import com.cmcm.gl.engine.c3dengine.objects.Object3D;
 import com.engine.parser.core.DragManager;
 import com.engine.parser.core.EngineContext;
@@ -27,7 +29,6 @@ import theme_engine.script.CommandParser.ScriptValue;
 public class ThemeExample {
     private static final int WIDTH = 1080;
     private static final int HEIGHT = 1920;
-    private static final int GRAVITY = 9;
 
     public static void main(String[] args) throws InvalidProtocolBufferNanoException {
         File folder = new File(args.length > 0 ? args[0] : "src/main/theme");
@@ -37,7 +38,7 @@ public class ThemeExample {
 
         FireLavaScene lava = new FireLavaScene(context);
         lava.setScrollProgress(0.25f);
-        hub.sensorChanged(GRAVITY, new float[]{0.0f, 4.89f, 5.0f});
+        hub.sensorChanged(Sensor.TYPE_GRAVITY, new float[]{0.0f, 4.89f, 5.0f});
         hub.show();
         drag.hide();
         for (int i = 0; i < 60; i++) {
@@ -53,7 +54,7 @@ public class ThemeExample {
                 lava.flameEmitter.getNode().getSpriteCount(), lava.particles.getNode().getSpriteCount());
 
         FireSkullScene skull = new FireSkullScene(context);
-        hub.sensorChanged(GRAVITY, new float[]{0.0f, 4.89f, 5.0f});
+        hub.sensorChanged(Sensor.TYPE_GRAVITY, new float[]{0.0f, 4.89f, 5.0f});
         hub.show();
         for (int i = 0; i < 60; i++) {
             Object3D.takeDrawLog();

@@ -3,6 +3,8 @@ package com.engine.parser.firetheme;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.hardware.Sensor;
+
 import com.cmcm.gl.engine.c3dengine.objects.Object3D;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.EventHub;
@@ -23,7 +25,6 @@ import org.junit.rules.TemporaryFolder;
 public class FireThemeTest {
     private static final int W = 1080;
     private static final int H = 1920;
-    private static final int GRAVITY = 9;
 
     @Rule
     public TemporaryFolder theme = new TemporaryFolder();
@@ -37,7 +38,7 @@ public class FireThemeTest {
         frames(scene, 60);
         assertEquals(90.0f, scene.rootGroup.getRotation().y, 0.01f);
 
-        hub.sensorChanged(GRAVITY, new float[]{0.0f, 4.89f, 5.0f});
+        hub.sensorChanged(Sensor.TYPE_GRAVITY, new float[]{0.0f, 4.89f, 5.0f});
         frames(scene, 2);
         // First step toward the target 44.01, which the range then stops at 40.
         assertEquals(44.01f * 0.175f, scene.rootGroup.getRotation().x, 0.001f);
@@ -46,7 +47,7 @@ public class FireThemeTest {
         hub.sensorChanged(1, new float[]{0.0f, -3.0f, -2.0f});
         frames(scene, 30);
         assertEquals(40.0f, scene.rootGroup.getRotation().x, 0.0f);
-        hub.sensorChanged(GRAVITY, new float[]{0.0f, -3.0f, -2.0f});
+        hub.sensorChanged(Sensor.TYPE_GRAVITY, new float[]{0.0f, -3.0f, -2.0f});
         frames(scene, 60);
         assertEquals(0.0f, scene.rootGroup.getRotation().x, 0.0f);
 
@@ -80,7 +81,7 @@ public class FireThemeTest {
         Object3D group = Object3D.takeDrawLog().get(0);
         Object3D jaw = group.getChildAt(1);
         Object3D flame = group.getChildAt(2);
-        ctx.getEventHub().sensorChanged(GRAVITY, new float[]{0.0f, 4.89f, 5.0f});
+        ctx.getEventHub().sensorChanged(Sensor.TYPE_GRAVITY, new float[]{0.0f, 4.89f, 5.0f});
         ctx.getEventHub().show();
         float lastAlpha = 0.0f;
         float jawMin = 0.0f;
