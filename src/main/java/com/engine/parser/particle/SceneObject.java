@@ -102,8 +102,8 @@ public class SceneObject implements ScriptObject {
 	protected int scriptId = 0;
 	private static final String SCENE_OBJECT_NAME = "SceneObject";
 
-	public SceneObject(EngineContext emgineContext) {
-		engine = emgineContext;
+	public SceneObject(EngineContext engineContext) {
+		engine = engineContext;
 	}
 
 	public SceneObject(EngineContext engineContext, Object3D node) {
@@ -242,8 +242,8 @@ public class SceneObject implements ScriptObject {
 		dragListeners.clear();
 	}
 
-	public void loadShader(String vertex_path, String fragment_path) {
-		String vs = engine.readShaderSource(vertex_path), fs = engine.readShaderSource(fragment_path);
+	public void loadShader(String vertexPath, String fragmentPath) {
+		String vs = engine.readShaderSource(vertexPath), fs = engine.readShaderSource(fragmentPath);
 		setShaderSource(vs, fs);
 	}
 
